@@ -1,0 +1,6 @@
+package com.elmerio.english.podcast.data;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,66 @@
+package com.library.media.di;
+
+import android.content.Context;
+
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.exoplayer.offline.DownloadManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the media3 DownloadManager; it needs the context, the download database, the
+ * download cache and an upstream DataSource.Factory.
+ */
+public final class MediaModule_ProvideDownloadManagerFactory implements Factory<DownloadManager> {
+
+    private final MediaModule module;
+    private final Provider<Context> contextProvider;
+    private final Provider<DatabaseProvider> databaseProvider;
+    private final Provider<Cache> downloadCacheProvider;
+    private final Provider<DataSource.Factory> httpDataSourceFactoryProvider;
+
+    /**
+     * Argument order must match the dependency order in create(); swapping the two Provider<...>
+     * slots of like types would still compile only where types differ, so keep positions aligned.
+     */
+    public MediaModule_ProvideDownloadManagerFactory(MediaModule module,
+                                                     Provider<Context> provider,
+                                                     Provider<DatabaseProvider> provider2,
+                                                     Provider<Cache> provider3,
+                                                     Provider<DataSource.Factory> provider4) {
+        this.module = module;
+        this.contextProvider = provider;
+        this.databaseProvider = provider2;
+        this.downloadCacheProvider = provider3;
+        this.httpDataSourceFactoryProvider = provider4;
+    }
+
+    @Override
+    public DownloadManager get() {
+        // All four providers are queried on every get(); the cache passed here should be the same
+        // instance used for playback, or downloaded media will not be found when playing.
+        return provideDownloadManager(this.module, this.contextProvider.get(), this.databaseProvider.get(), this.downloadCacheProvider.get(), this.httpDataSourceFactoryProvider.get());
+    }
+
+    public static MediaModule_ProvideDownloadManagerFactory create(MediaModule module,
+                                                                   Provider<Context> provider,
+                                                                   Provider<DatabaseProvider> provider2,
+                                                                   Provider<Cache> provider3,
+                                                                   Provider<DataSource.Factory> provider4) {
+        return new MediaModule_ProvideDownloadManagerFactory(module, provider, provider2, provider3, provider4);
+    }
+
+    public static DownloadManager provideDownloadManager(MediaModule module,
+                                                         Context context,
+                                                         DatabaseProvider databaseProvider,
+                                                         Cache cache,
+                                                         DataSource.Factory factory) {
+        // A null manager returned by the module throws here instead of being injected.
+        return Preconditions.checkNotNullFromProvides(module.provideDownloadManager(context, databaseProvider, cache, factory));
+    }
+}
