@@ -1,0 +1,4 @@
+package com.elmerio.english.podcast.data.local.dao;
+
+public class ArticlesDao {
+}

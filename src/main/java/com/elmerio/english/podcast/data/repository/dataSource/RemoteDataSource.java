@@ -1,0 +1,4 @@
+package com.elmerio.english.podcast.data.repository.dataSource;
+
+public class RemoteDataSource {
+}
