@@ -127,12 +127,9 @@ public class PodcastAppTest {
         }
     }
 
-    private DownloadRequest request(String id, String path) {
-        return new DownloadRequest.Builder(id, Uri.parse(url(path))).build();
-    }
-
     private Intent addDownload(String id, String path) {
-        return DownloadService.buildAddDownloadIntent(app, MediaDownloadService.class, request(id, path), true);
+        DownloadRequest request = new DownloadRequest.Builder(id, Uri.parse(url(path))).build();
+        return DownloadService.buildAddDownloadIntent(app, MediaDownloadService.class, request, true);
     }
 
     private String url(String path) {
