@@ -17,9 +17,9 @@ public final class MediaModule_ProvideDataSourceFactoryFactory implements Factor
     private final MediaModule module;
     private final Provider<Cache> downloadCacheProvider;
 
-    public MediaModule_ProvideDataSourceFactoryFactory(MediaModule module, Provider<Cache> provider) {
+    public MediaModule_ProvideDataSourceFactoryFactory(MediaModule module, Provider<Cache> downloadCacheProvider) {
         this.module = module;
-        this.downloadCacheProvider = provider;
+        this.downloadCacheProvider = downloadCacheProvider;
     }
 
     @Override
@@ -27,15 +27,15 @@ public final class MediaModule_ProvideDataSourceFactoryFactory implements Factor
         return provideDataSourceFactory(this.module, this.downloadCacheProvider.get());
     }
 
-    public static MediaModule_ProvideDataSourceFactoryFactory create(MediaModule module, Provider<Cache> provider) {
-        return new MediaModule_ProvideDataSourceFactoryFactory(module, provider);
+    public static MediaModule_ProvideDataSourceFactoryFactory create(MediaModule module, Provider<Cache> downloadCacheProvider) {
+        return new MediaModule_ProvideDataSourceFactoryFactory(module, downloadCacheProvider);
     }
 
     /**
      * Static entry point usable without a factory instance; a null result from the module throws
      * instead of being injected.
      */
-    public static CacheDataSource.Factory provideDataSourceFactory(MediaModule module, Cache cache) {
-        return Preconditions.checkNotNullFromProvides(module.provideDataSourceFactory(cache));
+    public static CacheDataSource.Factory provideDataSourceFactory(MediaModule module, Cache downloadCache) {
+        return Preconditions.checkNotNullFromProvides(module.provideDataSourceFactory(downloadCache));
     }
 }

@@ -20,10 +20,10 @@ public final class MediaModule_ProvideDownloadCacheFactory implements Factory<Ca
     private final Provider<File> downloadContentDirectoryProvider;
     private final Provider<DatabaseProvider> databaseProvider;
 
-    public MediaModule_ProvideDownloadCacheFactory(MediaModule module, Provider<File> provider, Provider<DatabaseProvider> provider2) {
+    public MediaModule_ProvideDownloadCacheFactory(MediaModule module, Provider<File> downloadContentDirectoryProvider, Provider<DatabaseProvider> databaseProvider) {
         this.module = module;
-        this.downloadContentDirectoryProvider = provider;
-        this.databaseProvider = provider2;
+        this.downloadContentDirectoryProvider = downloadContentDirectoryProvider;
+        this.databaseProvider = databaseProvider;
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class MediaModule_ProvideDownloadCacheFactory implements Factory<Ca
         return provideDownloadCache(this.module, this.downloadContentDirectoryProvider.get(), this.databaseProvider.get());
     }
 
-    public static MediaModule_ProvideDownloadCacheFactory create(MediaModule module, Provider<File> provider, Provider<DatabaseProvider> provider2) {
-        return new MediaModule_ProvideDownloadCacheFactory(module, provider, provider2);
+    public static MediaModule_ProvideDownloadCacheFactory create(MediaModule module, Provider<File> downloadContentDirectoryProvider, Provider<DatabaseProvider> databaseProvider) {
+        return new MediaModule_ProvideDownloadCacheFactory(module, downloadContentDirectoryProvider, databaseProvider);
     }
 
     /**
      * A null cache from the module fails here at provision time, not at first use.
      */
-    public static Cache provideDownloadCache(MediaModule module, File file, DatabaseProvider databaseProvider) {
-        return Preconditions.checkNotNullFromProvides(module.provideDownloadCache(file, databaseProvider));
+    public static Cache provideDownloadCache(MediaModule module, File downloadContentDirectory, DatabaseProvider databaseProvider) {
+        return Preconditions.checkNotNullFromProvides(module.provideDownloadCache(downloadContentDirectory, databaseProvider));
     }
 }

@@ -21,10 +21,10 @@ public final class MediaModule_ProvideDownloadHandlerFactory implements Factory<
     private final Provider<Context> contextProvider;
     private final Provider<DownloadManager> downloadManagerProvider;
 
-    public MediaModule_ProvideDownloadHandlerFactory(MediaModule module, Provider<Context> provider, Provider<DownloadManager> provider2) {
+    public MediaModule_ProvideDownloadHandlerFactory(MediaModule module, Provider<Context> contextProvider, Provider<DownloadManager> downloadManagerProvider) {
         this.module = module;
-        this.contextProvider = provider;
-        this.downloadManagerProvider = provider2;
+        this.contextProvider = contextProvider;
+        this.downloadManagerProvider = downloadManagerProvider;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class MediaModule_ProvideDownloadHandlerFactory implements Factory<
         return provideDownloadHandler(this.module, this.contextProvider.get(), this.downloadManagerProvider.get());
     }
 
-    public static MediaModule_ProvideDownloadHandlerFactory create(MediaModule module, Provider<Context> provider, Provider<DownloadManager> provider2) {
-        return new MediaModule_ProvideDownloadHandlerFactory(module, provider, provider2);
+    public static MediaModule_ProvideDownloadHandlerFactory create(MediaModule module, Provider<Context> contextProvider, Provider<DownloadManager> downloadManagerProvider) {
+        return new MediaModule_ProvideDownloadHandlerFactory(module, contextProvider, downloadManagerProvider);
     }
 
     /**

@@ -29,15 +29,15 @@ public final class MediaModule_ProvideDownloadManagerFactory implements Factory<
      * slots of like types would still compile only where types differ, so keep positions aligned.
      */
     public MediaModule_ProvideDownloadManagerFactory(MediaModule module,
-                                                     Provider<Context> provider,
-                                                     Provider<DatabaseProvider> provider2,
-                                                     Provider<Cache> provider3,
-                                                     Provider<DataSource.Factory> provider4) {
+                                                     Provider<Context> contextProvider,
+                                                     Provider<DatabaseProvider> databaseProvider,
+                                                     Provider<Cache> downloadCacheProvider,
+                                                     Provider<DataSource.Factory> httpDataSourceFactoryProvider) {
         this.module = module;
-        this.contextProvider = provider;
-        this.databaseProvider = provider2;
-        this.downloadCacheProvider = provider3;
-        this.httpDataSourceFactoryProvider = provider4;
+        this.contextProvider = contextProvider;
+        this.databaseProvider = databaseProvider;
+        this.downloadCacheProvider = downloadCacheProvider;
+        this.httpDataSourceFactoryProvider = httpDataSourceFactoryProvider;
     }
 
     @Override
@@ -48,19 +48,19 @@ public final class MediaModule_ProvideDownloadManagerFactory implements Factory<
     }
 
     public static MediaModule_ProvideDownloadManagerFactory create(MediaModule module,
-                                                                   Provider<Context> provider,
-                                                                   Provider<DatabaseProvider> provider2,
-                                                                   Provider<Cache> provider3,
-                                                                   Provider<DataSource.Factory> provider4) {
-        return new MediaModule_ProvideDownloadManagerFactory(module, provider, provider2, provider3, provider4);
+                                                                   Provider<Context> contextProvider,
+                                                                   Provider<DatabaseProvider> databaseProvider,
+                                                                   Provider<Cache> downloadCacheProvider,
+                                                                   Provider<DataSource.Factory> httpDataSourceFactoryProvider) {
+        return new MediaModule_ProvideDownloadManagerFactory(module, contextProvider, databaseProvider, downloadCacheProvider, httpDataSourceFactoryProvider);
     }
 
     public static DownloadManager provideDownloadManager(MediaModule module,
                                                          Context context,
                                                          DatabaseProvider databaseProvider,
-                                                         Cache cache,
-                                                         DataSource.Factory factory) {
+                                                         Cache downloadCache,
+                                                         DataSource.Factory httpDataSourceFactory) {
         // A null manager returned by the module throws here instead of being injected.
-        return Preconditions.checkNotNullFromProvides(module.provideDownloadManager(context, databaseProvider, cache, factory));
+        return Preconditions.checkNotNullFromProvides(module.provideDownloadManager(context, databaseProvider, downloadCache, httpDataSourceFactory));
     }
 }

@@ -23,13 +23,13 @@ public final class MediaModule_ProvidePlayerFactory implements Factory<ExoPlayer
     private final Provider<CacheDataSource.Factory> cacheDataSourceFactoryProvider;
 
     public MediaModule_ProvidePlayerFactory(MediaModule module,
-                                            Provider<Context> provider,
-                                            Provider<AudioAttributes> provider2,
-                                            Provider<CacheDataSource.Factory> provider3) {
+                                            Provider<Context> contextProvider,
+                                            Provider<AudioAttributes> audioAttributesProvider,
+                                            Provider<CacheDataSource.Factory> cacheDataSourceFactoryProvider) {
         this.module = module;
-        this.contextProvider = provider;
-        this.audioAttributesProvider = provider2;
-        this.cacheDataSourceFactoryProvider = provider3;
+        this.contextProvider = contextProvider;
+        this.audioAttributesProvider = audioAttributesProvider;
+        this.cacheDataSourceFactoryProvider = cacheDataSourceFactoryProvider;
     }
 
     @Override
@@ -40,10 +40,10 @@ public final class MediaModule_ProvidePlayerFactory implements Factory<ExoPlayer
     }
 
     public static MediaModule_ProvidePlayerFactory create(MediaModule module,
-                                                          Provider<Context> provider,
-                                                          Provider<AudioAttributes> provider2,
-                                                          Provider<CacheDataSource.Factory> provider3) {
-        return new MediaModule_ProvidePlayerFactory(module, provider, provider2, provider3);
+                                                          Provider<Context> contextProvider,
+                                                          Provider<AudioAttributes> audioAttributesProvider,
+                                                          Provider<CacheDataSource.Factory> cacheDataSourceFactoryProvider) {
+        return new MediaModule_ProvidePlayerFactory(module, contextProvider, audioAttributesProvider, cacheDataSourceFactoryProvider);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class MediaModule_ProvidePlayerFactory implements Factory<ExoPlayer
     public static ExoPlayer providePlayer(MediaModule module,
                                           Context context,
                                           AudioAttributes audioAttributes,
-                                          CacheDataSource.Factory factory) {
-        return Preconditions.checkNotNullFromProvides(module.providePlayer(context, audioAttributes, factory));
+                                          CacheDataSource.Factory cacheDataSourceFactory) {
+        return Preconditions.checkNotNullFromProvides(module.providePlayer(context, audioAttributes, cacheDataSourceFactory));
     }
 }

@@ -23,13 +23,13 @@ public final class MediaModule_ProvideServiceHandlerFactory implements Factory<P
     private final Provider<DownloadController> downloadHandlerProvider;
 
     public MediaModule_ProvideServiceHandlerFactory(MediaModule module,
-                                             Provider<Context> provider,
-                                             Provider<ExoPlayer> provider2,
-                                             Provider<DownloadController> provider3) {
+                                             Provider<Context> contextProvider,
+                                             Provider<ExoPlayer> exoPlayerProvider,
+                                             Provider<DownloadController> downloadHandlerProvider) {
         this.module = module;
-        this.contextProvider = provider;
-        this.exoPlayerProvider = provider2;
-        this.downloadHandlerProvider = provider3;
+        this.contextProvider = contextProvider;
+        this.exoPlayerProvider = exoPlayerProvider;
+        this.downloadHandlerProvider = downloadHandlerProvider;
     }
 
     @Override
@@ -40,10 +40,10 @@ public final class MediaModule_ProvideServiceHandlerFactory implements Factory<P
     }
 
     public static MediaModule_ProvideServiceHandlerFactory create(MediaModule module,
-                                                               Provider<Context> provider,
-                                                               Provider<ExoPlayer> provider2,
-                                                               Provider<DownloadController> provider3) {
-        return new MediaModule_ProvideServiceHandlerFactory(module, provider, provider2, provider3);
+                                                               Provider<Context> contextProvider,
+                                                               Provider<ExoPlayer> exoPlayerProvider,
+                                                               Provider<DownloadController> downloadHandlerProvider) {
+        return new MediaModule_ProvideServiceHandlerFactory(module, contextProvider, exoPlayerProvider, downloadHandlerProvider);
     }
 
     /**
