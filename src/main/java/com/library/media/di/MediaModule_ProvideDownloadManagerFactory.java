@@ -25,8 +25,7 @@ public final class MediaModule_ProvideDownloadManagerFactory implements Factory<
     private final Provider<DataSource.Factory> httpDataSourceFactoryProvider;
 
     /**
-     * Argument order must match the dependency order in create(); swapping the two Provider<...>
-     * slots of like types would still compile only where types differ, so keep positions aligned.
+     * Argument order must match the dependency order in create().
      */
     public MediaModule_ProvideDownloadManagerFactory(MediaModule module,
                                                      Provider<Context> contextProvider,
