@@ -65,11 +65,11 @@ public class PodcastApp extends Application {
         Provider<Context> contextProvider = InstanceFactory.create(this);
         Provider<File> downloadDirectoryProvider = InstanceFactory.create(new File(getFilesDir(), "downloads"));
         Provider<DatabaseProvider> databaseProvider =
-                InstanceFactory.<DatabaseProvider>create(new StandaloneDatabaseProvider(this));
+                InstanceFactory.create(new StandaloneDatabaseProvider(this));
         Provider<Cache> downloadCacheProvider = DoubleCheck.provider(
                 MediaModule_ProvideDownloadCacheFactory.create(mediaModule, downloadDirectoryProvider, databaseProvider));
         Provider<DataSource.Factory> httpDataSourceFactoryProvider =
-                InstanceFactory.<DataSource.Factory>create(new DefaultHttpDataSource.Factory());
+                InstanceFactory.create(new DefaultHttpDataSource.Factory());
         Provider<DownloadManager> downloadManagerProvider = DoubleCheck.provider(
                 MediaModule_ProvideDownloadManagerFactory.create(mediaModule, contextProvider, databaseProvider,
                         downloadCacheProvider, httpDataSourceFactoryProvider));
